@@ -35,14 +35,14 @@ public class HostInstallationData
                               final String installerVersion,
                               final boolean isDaletInstallerRunning,
                               final String hostName,
-                              final Map<String, String> MachineKeys)
+                              final Map<String, String> machineKeys)
   {
     // Null becomes the empty list so the lookup loops below can run without null checks.
     this.installedVersions = initInstalledVersions(installedVersions);
     this.installerVersion = installerVersion;
     this.isDaletInstallerRunning = isDaletInstallerRunning;
     this.hostName = hostName;
-    machineKeys = MachineKeys;
+    this.machineKeys = machineKeys;
   }
 
   private List<DaletInstallationDescriptor> initInstalledVersions(List<DaletInstallationDescriptor> installedVersions)
