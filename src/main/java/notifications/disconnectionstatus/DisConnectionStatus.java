@@ -15,8 +15,8 @@ public enum DisConnectionStatus
 
   private String str;
 
-  private DisConnectionStatus(String representaion)
-  { str = representaion; }
+  private DisConnectionStatus(String representation)
+  { str = representation; }
 
   /**
    * Returns the display label, not the constant name, so valueOf cannot parse this output.
